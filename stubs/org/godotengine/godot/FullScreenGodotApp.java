@@ -2,11 +2,6 @@
 package org.godotengine.godot;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 public class FullScreenGodotApp extends Activity {
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
 }
